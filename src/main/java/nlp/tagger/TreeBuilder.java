@@ -80,7 +80,7 @@ public class TreeBuilder {
 				// An escaped double quote toggles the string state only when the next two
 				// characters are a comma and a double quote.
 				if (lastEscape) {
-					isFollowedByComma = toSplit.charAt(pos + 1) == ',' && toSplit.charAt(pos + 2) == '\"';
+					isFollowedByComma = pos + 2 < toSplit.length() && toSplit.charAt(pos + 1) == ',' && toSplit.charAt(pos + 2) == '\"';
 					if (isFollowedByComma) {
 						inStringDouble = !inStringDouble;
 					}

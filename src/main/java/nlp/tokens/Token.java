@@ -24,8 +24,8 @@ public final class Token {
     }
 
     /**
-     * A grouped token counts as the size of its inner list, so a one-word group, as the receiver,
-     * equals a plain token with the same word.
+     * A grouped token counts as the size of its inner list, so a one-word group equals a plain
+     * token with the same word.
      */
     private int tokenCount() {
         if (this.tag.equals("Exception")) {
@@ -56,6 +56,9 @@ public final class Token {
             int tokenCount = tokenCount();
             if (tokenCount == ((Token) obj).tokenCount()) {
                 if (tokenCount == 1) {
+                    if (((Token) obj).content instanceof TokenList) {
+                        return ((Token) ((TokenList) ((Token) obj).content).get(0)).equals(this);
+                    }
                     if (this.content instanceof TokenList) {
                         return ((String) ((Token) ((TokenList) this.content).get(0)).content).equalsIgnoreCase((String) ((Token) obj).content);
                     }

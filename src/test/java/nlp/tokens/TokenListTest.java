@@ -32,6 +32,8 @@ public class TokenListTest {
         assertFalse(group.equals(new Token(new TokenList("new jersey", " "))));
         assertTrue(new Token("Cat", "NN").equals(new Token("cAT", "OTHER")));
         assertTrue(new Token(new TokenList("cat", " ")).equals(new Token("CAT", "NN")));
+        assertTrue(new Token("CAT", "NN").equals(new Token(new TokenList("cat", " "))));
+        assertTrue(new Token(new TokenList("Cat", " ")).equals(new Token(new TokenList("cAT", " "))));
     }
 
     @Test
