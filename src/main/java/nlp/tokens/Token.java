@@ -57,14 +57,14 @@ public final class Token {
             if (tokenCount == ((Token) obj).tokenCount()) {
                 if (tokenCount == 1) {
                     if (((Token) obj).content instanceof TokenList) {
-                        return ((Token) ((TokenList) ((Token) obj).content).get(0)).equals(this);
+                        return ((TokenList) ((Token) obj).content).get(0).equals(this);
                     }
                     if (this.content instanceof TokenList) {
-                        return ((String) ((Token) ((TokenList) this.content).get(0)).content).equalsIgnoreCase((String) ((Token) obj).content);
+                        return ((String) ((TokenList) this.content).get(0).content).equalsIgnoreCase((String) ((Token) obj).content);
                     }
                     return ((String) this.content).equalsIgnoreCase((String) ((Token) obj).content);
                 }
-                return ((TokenList) this.content).equals((TokenList) ((Token) obj).content);
+                return this.content.equals(((Token) obj).content);
             }
         }
         return false;

@@ -38,13 +38,13 @@ public final class TokenList extends ArrayList<Token> {
         if (targetCount == 0) {
             return 0;
         }
-        Token first = (Token) target.get(0);
+        Token first = target.get(0);
         // max is the last start where the target still fits, and it is negative when the target is
         // longer. For source [a b c] and target [b c], max is 1 and the result is 1.
         int max = 0 + (sourceCount - targetCount);
         for (int i = 0; i <= max; i++) {
-            if (!((Token) source.get(i)).equals(first)) {
-                while (++i <= max && !((Token) source.get(i)).equals(first)) {
+            if (!source.get(i).equals(first)) {
+                while (++i <= max && !source.get(i).equals(first)) {
                 }
             }
             if (i > max) continue;
@@ -52,7 +52,7 @@ public final class TokenList extends ArrayList<Token> {
             int end = j + targetCount - 1;
             int k = 1;
             while (j < end) {
-                if (!((Token) source.get(j)).equals(target.get(k))) break;
+                if (!source.get(j).equals(target.get(k))) break;
                 ++j;
                 ++k;
             }

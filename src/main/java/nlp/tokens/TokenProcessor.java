@@ -35,7 +35,7 @@ public final class TokenProcessor {
     public static TokenList insertSlashes(TokenList tokenList, int allowedWithoutSplit) {
         int tokensWithoutSplit = 0;
         for (int i = 0; i < tokenList.size(); i++) {
-            Token token = (Token) tokenList.get(i);
+            Token token = tokenList.get(i);
             switch (PosTagger.classify(token.getTag())) {
                 case Preposition:
                 case Conjunction:
