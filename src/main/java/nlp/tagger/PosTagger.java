@@ -23,17 +23,14 @@ public final class PosTagger {
 			"Exception Exception", 
 			"Symbol SYMBOL" 
 		};
-		int n = entries.length;
-		for (int i = 0; i < n; ++i) {
-			String tagEntry = entries[i];
+		for (String tagEntry : entries) {
 			try {
 				// The type is everything after the first space, and a later entry for the same tag
 				// overwrites. An entry that fails to parse is printed and skipped without stopping
 				// the rest.
 				String[] split = tagEntry.split(" ", 2);
 				String[] tags = split[0].split(",");
-				for (int j = 0; j < tags.length; ++j) {
-					String tag = tags[j];
+				for (String tag : tags) {
 					tagMap.put(tag, split[1]);
 				}
 			}

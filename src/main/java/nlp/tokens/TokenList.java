@@ -9,11 +9,7 @@ public final class TokenList extends ArrayList<Token> {
      * "the cat " split on " " gives two tokens.
      */
     public TokenList(String content, String tokenDelimiter) {
-        String[] parts;
-        int n = (parts = content.split(tokenDelimiter)).length;
-        for (int i = 0; i < n; i++) {
-            String token;
-            token = parts[i];
+        for (String token : content.split(tokenDelimiter)) {
             this.add(new Token(token, "OTHER"));
         }
     }
@@ -41,7 +37,7 @@ public final class TokenList extends ArrayList<Token> {
         Token first = target.get(0);
         // max is the last start where the target still fits, and it is negative when the target is
         // longer. For source [a b c] and target [b c], max is 1 and the result is 1.
-        int max = 0 + (sourceCount - targetCount);
+        int max = sourceCount - targetCount;
         for (int i = 0; i <= max; i++) {
             if (!source.get(i).equals(first)) {
                 while (++i <= max && !source.get(i).equals(first)) {

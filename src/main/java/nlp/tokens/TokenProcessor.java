@@ -16,9 +16,8 @@ public final class TokenProcessor {
     public static TokenList groupPhrases(TokenList tokenList, List phrases, int[] occurrences) {
         for (int i = 0; i < phrases.size(); i++) {
             TokenList phrase = (TokenList) phrases.get(i);
-            TokenList tl = phrase;
-            int index;
-            if ((index = TokenList.indexOfSublist(tokenList, 0, tokenList.size(), tl, 0, tl.size(), 0)) != -1) {
+            int index = TokenList.indexOfSublist(tokenList, 0, tokenList.size(), phrase, 0, phrase.size(), 0);
+            if (index != -1) {
                 tokenList.groupRange(index, phrase.size());
                 occurrences[i]++;
             }
@@ -52,8 +51,7 @@ public final class TokenProcessor {
                 case Punctuation:
                     // The "Symbol" tag still classifies as Punctuation.
                     token.setTag("Symbol");
-                    String str = token.getContent().toString();
-                    switch (str) {
+                    switch (token.getContent().toString()) {
                         case "!":
                         case ".":
                         case ":":
