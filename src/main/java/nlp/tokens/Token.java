@@ -10,12 +10,12 @@ public final class Token {
      * "Exception" is kept for grouped tokens, whose content is a TokenList. Single words are
      * trimmed.
      */
-    public Token(String word, String t) {
-        if (t == null || t.equals("Exception")) {
+    public Token(String word, String tag) {
+        if (tag == null || tag.equals("Exception")) {
             throw new IllegalArgumentException("Single word cannot be exception : " + word);
         }
         this.content = word.trim();
-        this.tag = t;
+        this.tag = tag;
     }
 
     public Token(TokenList tl) {
